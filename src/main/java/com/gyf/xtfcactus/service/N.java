@@ -27,11 +27,11 @@ public class N {
         try {
             // An empty name from getLauncherActivityName makes Class.forName throw, so no
             // notification is posted.
-            Class c = Class.forName(getLauncherActivityName(context));
-            Intent ii = new Intent(context, c);
-            ii.setFlags(Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED | Intent.FLAG_ACTIVITY_NEW_TASK);
+            Class<?> launcherClass = Class.forName(getLauncherActivityName(context));
+            Intent launchIntent = new Intent(context, launcherClass);
+            launchIntent.setFlags(Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED | Intent.FLAG_ACTIVITY_NEW_TASK);
             // 获得PendingIntent对象
-            PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, ii, PendingIntent.FLAG_IMMUTABLE);
+            PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, launchIntent, PendingIntent.FLAG_IMMUTABLE);
             Notification.Builder mBuilder = new Notification.Builder(context);
             mBuilder.setContentTitle(title).setContentText(text).setContentIntent(pendingIntent).setSmallIcon(Icon.createWithBitmap(getCurIconBitmap(context)));
             // Channel, badge count and channel id are set only on Android 8.0 and later; older
@@ -61,8 +61,8 @@ public class N {
 
     public static Bitmap getCurIconBitmap(Context context) {
         try {
-            ApplicationInfo i = context.getPackageManager().getApplicationInfo(context.getPackageName(), 0);
-            Drawable icon = context.getPackageManager().getApplicationIcon(i);
+            ApplicationInfo appInfo = context.getPackageManager().getApplicationInfo(context.getPackageName(), 0);
+            Drawable icon = context.getPackageManager().getApplicationIcon(appInfo);
             // A drawable without an intrinsic size reports -1, which makes createBitmap throw; the
             // method then returns null.
             Bitmap bitmap = Bitmap.createBitmap(icon.getIntrinsicWidth            (), icon.getIntrinsicHeight       (), Bitmap.Config.ARGB_8888);
