@@ -22,8 +22,6 @@ import java.util.List;
 public class N {
     public static void showNofation(final Context context, String channelId, String channelDesc, boolean playSound, boolean showBadge, int id, String title, String text, int count) {
         NotificationManager mManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        Intent hoemIntent = new Intent(Intent.ACTION_MAIN);
-        hoemIntent.addCategory(Intent.CATEGORY_HOME);
         try {
             // An empty name from getLauncherActivityName makes Class.forName throw, so no
             // notification is posted.
@@ -91,9 +89,7 @@ public class N {
         }
         for (ResolveInfo r : infos) {
             if (r.activityInfo.packageName.equals(context.getPackageName())) {
-                String packageName = r.activityInfo.packageName;
-                String name = r.activityInfo.name;
-                return name;
+                return r.activityInfo.name;
             }
         }
         return "";
