@@ -63,7 +63,7 @@ public class N {
             Drawable icon = context.getPackageManager().getApplicationIcon(appInfo);
             // A drawable without an intrinsic size reports -1, which makes createBitmap throw; the
             // method then returns null.
-            Bitmap bitmap = Bitmap.createBitmap(icon.getIntrinsicWidth            (), icon.getIntrinsicHeight       (), Bitmap.Config.ARGB_8888);
+            Bitmap bitmap = Bitmap.createBitmap(icon.getIntrinsicWidth(), icon.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(bitmap);
             icon.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
             icon.draw(canvas);
